@@ -31,6 +31,7 @@ public class MainTest
 		Files.write(config, "DisplayName: edited".getBytes());
 		start();
 		assertEquals("edited", ((Main) Bukkit.getConsoleSender().getPlugin("EZBlocksColourAddon")).config.getString("DisplayName"));
+		Files.delete(config);
 	}
 
 	@Test
